@@ -4,6 +4,8 @@ import facebook.FacebookBootstrap;
 
 import net.iamyellow.gcmjs.GcmjsBootstrap;
 
+import nl.belradex.android.AssetCryptImpl;
+
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollModuleInfo;
 import org.appcelerator.kroll.KrollRuntime;

@@ -376,6 +376,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	}
 	
 	/**
+	 * Placeholder: the packed asset data is not part of this source. A blank block of the span
+	 * the table covers stands in its place.
+	 */
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.allocate(849568);
+	}
+
+	/**
 	 * Start offset and byte count of one asset inside assetsBytes. No bounds are checked here, so
 	 * a Range past the end of the array is only noticed when the read fails.
 	 */

@@ -1,5 +1,6 @@
 package nl.belradex.iphone;
 
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -384,5 +385,13 @@ assets.put("_app_props_.json", new Range(849392, 176));return Collections.unmodi
 		// The fallback is an empty array rather than null, so readAsset turns a failed read into
 		// an empty string.
 		return new byte[0];
+	}
+
+	/**
+	 * Placeholder: the packed asset data is not part of this source. A blank block of the span
+	 * the index covers stands in its place.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(849568);
 	}
 }
