@@ -2,15 +2,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.appcelerator.kroll.util.KrollAssetHelper.AssetCrypt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * Reads assets through KrollAssetHelper with each variant's AssetCryptImpl installed, as the apps
- * install it.
+ * install it. Robolectric stands in for android.util.Log, which a failed read logs to.
  */
+@RunWith(RobolectricTestRunner.class)
 public class AssetReadTest
 {
 	private static final AssetCrypt[] CRYPTS = {
@@ -53,6 +57,25 @@ public class AssetReadTest
 			} finally {
 				block[112] = 0;
 				block[3983] = 0;
+			}
+		}
+	}
+
+	@Test
+	public void sliceThatCannotBeProducedGivesEmptyText() throws Exception {
+		for (AssetCrypt crypt : CRYPTS) {
+			KrollAssetHelper.setAssetCrypt(crypt);
+			Field field = crypt.getClass().getDeclaredField("assets");
+			field.setAccessible(true);
+			// The last slice ends at the end of the block: one more byte runs past the data.
+			Object range = ((Map<?, ?>) field.get(null)).get("_app_props_.json");
+			Field length = range.getClass().getDeclaredField("length");
+			length.setAccessible(true);
+			length.setInt(range, 177);
+			try {
+				assertEquals("", KrollAssetHelper.readAsset("_app_props_.json"));
+			} finally {
+				length.setInt(range, 176);
 			}
 		}
 	}
