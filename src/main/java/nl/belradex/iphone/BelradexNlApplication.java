@@ -27,13 +27,13 @@ public final class BelradexNlApplication extends TiApplication {
         KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 
 
-        V8Runtime er = new V8Runtime();
+        V8Runtime v8Runtime = new V8Runtime();
         // Each native module is registered under its id on the V8 runtime before the runtime is
         // passed to KrollRuntime.init.
-        er.addExternalModule("net.iamyellow.gcmjs", GcmjsBootstrap.class);
-        er.addExternalModule("facebook", FacebookBootstrap.class);
+        v8Runtime.addExternalModule("net.iamyellow.gcmjs", GcmjsBootstrap.class);
+        v8Runtime.addExternalModule("facebook", FacebookBootstrap.class);
 
-        KrollRuntime.init(this,er);
+        KrollRuntime.init(this, v8Runtime);
 
         stylesheet = new ApplicationStylesheet();
         postOnCreate();
