@@ -393,12 +393,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		int offset;
 		int length;
 		/**
-		 * o is the offset and l is the length, both in bytes. Entries in the table are created
-		 * once and never changed afterwards.
+		 * Both values are in bytes. Entries in the table are created once and never changed
+		 * afterwards.
 		 */
-		public Range(int o, int l) {
-			offset = o;
-			length = l;
+		public Range(int offset, int length) {
+			this.offset = offset;
+			this.length = length;
 		}
 	}
 }
