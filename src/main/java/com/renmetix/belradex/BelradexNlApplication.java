@@ -51,7 +51,6 @@ public final class BelradexNlApplication extends TiApplication
 
 	@Override
 	public void verifyCustomModules(TiRootActivity rootActivity) {
-		TiVerify tiVerify = new TiVerify(rootActivity, this);
-		tiVerify.verify();
+		new TiVerify(rootActivity, this).verify();
 	}
 }

@@ -371,11 +371,10 @@ assets.put("_app_props_.json", new Range(849392, 176));return Collections.unmodi
 			// The Class object is passed as the receiver, so this works only if the target method
 			// is static. For static methods reflection ignores the receiver. For an instance
 			// method, invoke would throw IllegalArgumentException. Any exception thrown inside the
-			// target arrives wrapped in InvocationTargetException.
-			Object obj = m.invoke(verifyClass, data, offset, length);
-			// A result that is not a byte array raises ClassCastException. That is a
-			// RuntimeException, so the catch below handles it too.
-			return (byte[]) obj;
+			// target arrives wrapped in InvocationTargetException. A result that is not a byte
+			// array raises ClassCastException. That is a RuntimeException, so the catch below
+			// handles it too.
+			return (byte[]) m.invoke(verifyClass, data, offset, length);
 		}
 		catch (Exception e) {
 			// Every reflective failure is logged with the stack trace and then swallowed. Errors
