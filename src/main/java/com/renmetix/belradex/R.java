@@ -67,7 +67,7 @@ public final class R {
 		public static final int personal_records                                           = 0x7f07002b;
 		public static final int races                                                      = 0x7f07002c;
 		public static final int drawing                                                    = 0x7f07002d;
-		public static final int classification                                             = 0x7f07002e + 1;
+		public static final int classification                                             = 0x7f07002f;
 		public static final int result                                                     = 0x7f07002e;
 		public static final int no_data                                                    = 0x7f070030;
 		public static final int results                                                    = 0x7f070031;
