@@ -38,7 +38,7 @@ public final class BelradexNlApplication extends TiApplication
 
 		KrollRuntime.init(this, v8Runtime);
 		// The stylesheet is in place before postOnCreate runs.
-		TiApplication.stylesheet = new  ApplicationStylesheet();
+		TiApplication.stylesheet = new ApplicationStylesheet();
 
 		postOnCreate();
 

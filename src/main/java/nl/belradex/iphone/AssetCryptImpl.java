@@ -331,7 +331,8 @@ assets.put("js/views/windows/TeamsWindow.js", new Range(847152, 2240));
 // Final entry, out of alphabetical order compared with the rest. It ends at 849392 + 176 = 849568,
 // which is the total span the index covers in assetsBytes. The map is wrapped as unmodifiable, so
 // any later put on it throws instead of changing lookups.
-assets.put("_app_props_.json", new Range(849392, 176));return Collections.unmodifiableMap(assets);
+assets.put("_app_props_.json", new Range(849392, 176));
+		return Collections.unmodifiableMap(assets);
 	}
 
 	/**
